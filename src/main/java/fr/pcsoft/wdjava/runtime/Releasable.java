@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.runtime;
+
+public interface Releasable {
+   public void release();
+}
