@@ -1,0 +1,37 @@
+package com.beldavex.likeboxcounterpro.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * This is the phone configuration window. The project does not tell its controls, so it has none.
+ */
+public class GWDFfen_config_tel extends WDFenetre
+{
+   /**
+    * This is the Android activity for the window. It returns the single instance held as
+    * mWD_fen_config_tel on the project object.
+    */
+   public static class WDActiviteFenetre extends WDActivite
+   {
+      @Override
+      protected WDFenetre getFenetre()
+      {
+         return GWDPcompteurfacebook.ms_Project.mWD_fen_config_tel;
+      }
+   }
+
+   @Override
+   protected void creerChamps()
+   {
+   }
+
+   @Override
+   public void initialiserObjet()
+   {
+      super.setNom("fen_config_tel");
+      super.setType(1);
+      activerEcoute();
+      super.terminerInitialisation();
+   }
+}
