@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
+import java.util.regex.Pattern;
+
 /**
  * String functions. Positions are 1-based, 0 means absent; a part past the end is the empty string.
  */
@@ -64,7 +66,7 @@ public final class WDAPIChaine
    /** The piece of the given rank (1 is the first) between separators, "" past the last one. */
    public static WDChaine extraitChaine(WDObjet texte, int rang, WDObjet separateur)
    {
-      String[] morceaux = texte.getString().split(java.util.regex.Pattern.quote(separateur.getString()), -1);
+      String[] morceaux = texte.getString().split(Pattern.quote(separateur.getString()), -1);
       return new WDChaine(rang >= 1 && rang <= morceaux.length ? morceaux[rang - 1] : "");
    }
 
