@@ -74,21 +74,20 @@ public abstract class WDProjet
    /** Index, among the project's languages, of the texts to show. */
    public int getIndiceLangue()
    {
+      int indice = indiceLangue(langueEnCours);
+      return indice >= 0 ? indice : Math.max(indiceLangue(langueDefaut), 0);
+   }
+
+   private int indiceLangue(int langue)
+   {
       for (int i = 0; i < langues.length; i++)
       {
-         if (langues[i] == langueEnCours)
+         if (langues[i] == langue)
          {
             return i;
          }
       }
-      for (int i = 0; i < langues.length; i++)
-      {
-         if (langues[i] == langueDefaut)
-         {
-            return i;
-         }
-      }
-      return 0;
+      return -1;
    }
 
    public void setNomCollectionProcedure(String[] noms)
