@@ -34,7 +34,7 @@ class GWDCPJSON extends WDCollProcAndroid
          WDObjet vWD_nPosCrochet = new WDEntier();
          WDObjet vWD_n = new WDEntier();
          WDObjet vWD_m = new WDEntier();
-         WDObjet vWD_nCaract = new WDEntier();
+         WDObjet vWD_nProfondeur = new WDEntier();
          WDObjet vWD_nElement = new WDEntier();
          WDObjet vWD_sSousElement = new WDChaineU();
          WDObjet vWD_sElement = new WDChaineU();
@@ -101,20 +101,20 @@ class GWDCPJSON extends WDCollProcAndroid
                      vWD_sSource.setValeur(WDAPIChaine.milieu(vWD_sSource, vWD_nPosAccolade.opPlus(1).getInt()));
                      vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("}")));
                      vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("{")));
-                     vWD_nCaract.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
+                     vWD_nProfondeur.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
                      // This is a depth counter. An opening brace before the next closing one goes
                      // a level deeper, otherwise a level closes. At 0, n holds the brace that
                      // matches the one at position 1.
-                     while (vWD_nCaract.opSup(0))
+                     while (vWD_nProfondeur.opSup(0))
                      {
                         vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("}"), vWD_m.opPlus(1).getInt()));
                         vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("{"), vWD_m.opPlus(1).getInt()));
                         if (vWD_m.opSup(0) & vWD_m.opInf(vWD_n))
                         {
-                           vWD_nCaract.opInc();
+                           vWD_nProfondeur.opInc();
                            continue;
                         }
-                        vWD_nCaract.opDec();
+                        vWD_nProfondeur.opDec();
                         vWD_m.setValeur(vWD_n);
                      }
                      // This is a containment test, not a prefix test. It descends only when the
@@ -135,17 +135,17 @@ class GWDCPJSON extends WDCollProcAndroid
                      vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("]")));
                      vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("[")));
                      // This is the same pairing as for objects, using square brackets.
-                     vWD_nCaract.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
-                     while (vWD_nCaract.opSup(0))
+                     vWD_nProfondeur.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
+                     while (vWD_nProfondeur.opSup(0))
                      {
                         vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("]"), vWD_m.opPlus(1).getInt()));
                         vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("["), vWD_m.opPlus(1).getInt()));
                         if (vWD_m.opSup(0) & vWD_m.opInf(vWD_n))
                         {
-                           vWD_nCaract.opInc();
+                           vWD_nProfondeur.opInc();
                            continue;
                         }
-                        vWD_nCaract.opDec();
+                        vWD_nProfondeur.opDec();
                         vWD_m.setValeur(vWD_n);
                      }
                      if (WDAPIChaine.position(vWD_sChemin, vWD_sCourant.opPlus(new WDChaineOptionnelle("/")).opPlus(vWD_sCode).opPlus("[")).opSup(0))
@@ -168,17 +168,17 @@ class GWDCPJSON extends WDCollProcAndroid
                            // first object is used instead.
                            vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("}")));
                            vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("{")));
-                           vWD_nCaract.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
-                           while (vWD_nCaract.opSup(0))
+                           vWD_nProfondeur.setValeur(vWD_m.opSup(0) & vWD_m.opInf(vWD_n));
+                           while (vWD_nProfondeur.opSup(0))
                            {
                               vWD_n.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("}"), vWD_m.opPlus(1).getInt()));
                               vWD_m.setValeur(WDAPIChaine.position(vWD_sSource, new WDChaineU("{"), vWD_m.opPlus(1).getInt()));
                               if (vWD_m.opSup(0) & vWD_m.opInf(vWD_n))
                               {
-                                 vWD_nCaract.opInc();
+                                 vWD_nProfondeur.opInc();
                                  continue;
                               }
-                              vWD_nCaract.opDec();
+                              vWD_nProfondeur.opDec();
                               vWD_m.setValeur(vWD_n);
                            }
                            vWD_sSousElement.setValeur(WDAPIChaine.gauche(vWD_sSource, vWD_n.getInt()));
@@ -231,17 +231,17 @@ class GWDCPJSON extends WDCollProcAndroid
                               // The counter holds nesting depth minus one, so -1 marks the brace
                               // that closes the item itself. With no nested object, n is already
                               // that brace.
-                              vWD_nCaract.setValeur(1);
-                              while (vWD_nCaract.opDiff(-1))
+                              vWD_nProfondeur.setValeur(1);
+                              while (vWD_nProfondeur.opDiff(-1))
                               {
                                  vWD_n.setValeur(WDAPIChaine.position(vWD_sSousElement, new WDChaineU("}"), vWD_m.opPlus(1).getInt()));
                                  vWD_m.setValeur(WDAPIChaine.position(vWD_sSousElement, new WDChaineU("{"), vWD_m.opPlus(1).getInt()));
                                  if (vWD_m.opSup(0) & vWD_m.opInf(vWD_n))
                                  {
-                                    vWD_nCaract.opInc();
+                                    vWD_nProfondeur.opInc();
                                     continue;
                                  }
-                                 vWD_nCaract.opDec();
+                                 vWD_nProfondeur.opDec();
                                  vWD_m.setValeur(vWD_n);
                               }
                            }
