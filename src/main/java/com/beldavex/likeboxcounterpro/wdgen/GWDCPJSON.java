@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -208,8 +207,7 @@ class GWDCPJSON extends WDCollProcAndroid
                                     vWD_nElement.opInc();
                                  }
                                  while (!WDAPIChaine.position(vWD_sChemin, vWD_sCourant.opPlus(new WDChaineOptionnelle("/")).opPlus(vWD_sCode).opPlus("[").opPlus(vWD_nElement).opPlus("]")).opSup(0));
-                                 WDChaine vWD_sElementTrouve = WDAPIChaine.remplace(parcours.getVariableParcours(), WDAPIChaine.caract(34), new WDChaineU(""));
-                                 return vWD_sElementTrouve;
+                                 return WDAPIChaine.remplace(parcours.getVariableParcours(), WDAPIChaine.caract(34), new WDChaineU(""));
                               }
                               finally
                               {
