@@ -156,11 +156,6 @@ public class GWDFfen_help extends WDFenetre
    public void declarerGlobale(final WDObjet[] WD_tabParam)
    {
       super.declarerGlobale(WD_tabParam);
-      if (WD_tabParam != null)
-      {
-         int length;
-         length = WD_tabParam.length;
-      }
    }
 
    @Override
