@@ -4,15 +4,12 @@ package fr.pcsoft.wdjava.api;
 
 public final class WDAPIHttp
 {
-   /** Timeout of HTTP requests, in milliseconds. */
-   private static int timeout = 20000;
-
    private WDAPIHttp()
    {
    }
 
+   /** The project makes no HTTP request here, so the timeout has nothing to apply to. */
    public static void HTTPTimeout(int millisecondes)
    {
-      timeout = millisecondes;
    }
 }

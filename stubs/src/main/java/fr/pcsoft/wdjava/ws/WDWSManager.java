@@ -2,20 +2,14 @@
 // holding only what the project calls.
 package fr.pcsoft.wdjava.ws;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The web services the project declares, by name, with the address of their description. */
+/** The web services the project declares; none is called here, so a declaration keeps nothing. */
 public final class WDWSManager
 {
-   private static final Map<String, String> webServices = new HashMap<>();
-
    private WDWSManager()
    {
    }
 
    public static void declarerWebService(String nom, String adresseDescription)
    {
-      webServices.put(nom, adresseDescription);
    }
 }

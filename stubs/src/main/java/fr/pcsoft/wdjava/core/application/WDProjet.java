@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The project: its windows, global variables, languages and the table of its associated files.
+ * The project: its windows, languages and the table of its associated files.
  */
 public abstract class WDProjet
 {
@@ -23,9 +23,7 @@ public abstract class WDProjet
    private static Activity activiteEnCours;
 
    private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-   private final Map<String, WDObjet> variablesGlobales = new HashMap<>();
    private final Map<String, Integer> fichiersAssocies = new HashMap<>();
-   private String[] collectionsProcedures = new String[0];
    private int[] langues = {1};
    private int langueDefaut = 1;
    private int langueEnCours = 1;
@@ -90,9 +88,9 @@ public abstract class WDProjet
       return -1;
    }
 
+   /** Nothing here looks procedures or global variables up by name. */
    public void setNomCollectionProcedure(String[] noms)
    {
-      collectionsProcedures = noms;
    }
 
    protected void ajouterFenetre(String nom, WDFenetre fenetre)
@@ -103,7 +101,6 @@ public abstract class WDProjet
 
    protected void ajouterVariableGlobale(String nom, WDObjet variable)
    {
-      variablesGlobales.put(nom, variable);
    }
 
    protected void ajouterFichierAssocie(String nom, int idRessource, String options)
